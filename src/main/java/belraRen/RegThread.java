@@ -67,7 +67,8 @@ public final class RegThread extends Thread
 
 			if ( !hasCountry )
 			{
-				WindowsManager.switchDisplay( WindowsManager.DISPLAY_COUNTRY_LIST );
+				// Язык еще не выбран: список стран на двух языках и с кнопкой выхода
+				WindowsManager.switchDisplay( WindowsManager.DISPLAY_COUNTRY_LIST, -1, false, true );
 			}
 			else
 			{

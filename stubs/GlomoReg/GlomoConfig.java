@@ -6,8 +6,8 @@ public final class GlomoConfig
 {
 	// Флаги игры без DELAY: демо-время остается по умолчанию
 	public static final GlomoConfig distInfo = new GlomoConfig( "", "http://localhost/games", new GlomoCountryShort[] {
-	                new GlomoCountryShort( "1", "ru", "Россия", "1121", "150 руб." ),
-	                new GlomoCountryShort( "2", "ua", "Украина", "4446", "15 грн." ),
+	                new GlomoCountryShort( "1", "ru", "Россия", "1121", "150 руб" ),
+	                new GlomoCountryShort( "2", "ua", "Украина", "4446", "15 грн" ),
 	                new GlomoCountryShort( "3", "kz", "Казахстан", "7212", "500 тенге" ),
 	                new GlomoCountryShort( "4", "de", "Deutschland", "82244", "2,99 EUR" ) } );
 

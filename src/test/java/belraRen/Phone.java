@@ -71,6 +71,14 @@ final class Phone
 		return next( before );
 	}
 
+	// Показать окно ошибки с кодом
+	static Displayable showError( boolean localized, int errorCode ) throws InterruptedException
+	{
+		Displayable before = current();
+		WindowsManager.switchDisplay( WindowsManager.DISPLAY_ERROR_ALERT, WindowsManager.DISPLAY_ACTIVATE_FORM, localized, !localized, errorCode );
+		return next( before );
+	}
+
 	// Нажать кнопку окна
 	static Displayable press( Displayable screen, int commandType ) throws InterruptedException
 	{

@@ -126,7 +126,7 @@ public class MenuTest
 	public void helpShowsTheCountryKeyServiceNumberAndPrice() throws Exception
 	{
 		Displayable help = Phone.pick( menu, Resources.MENU_HELP );
-		assertTrue( ( (Alert)help ).getString(), ( (Alert)help ).getString().matches( "Страна: Россия \\(сменить: «Сменить страну»\\)\\. «Активировать игру» отправляет SMS с ключом \\d{6} "
+		assertTrue( ( (Alert)help ).getString().matches( "Страна: Россия \\(сменить: «Сменить страну»\\)\\. «Активировать игру» отправляет SMS с ключом \\d{6} "
 		                + "на номер 1121, стоимость 150 руб\\. Полученный серийный номер введите в «Ввести серийный номер»\\." ) );
 		assertTrue( Phone.press( help, Command.OK ) instanceof ActivateForm );
 	}

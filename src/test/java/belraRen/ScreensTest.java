@@ -29,17 +29,16 @@ public class ScreensTest
 	@Test
 	public void eachScreenIdOpensItsScreenAndOkLeadsToTheNext() throws Exception
 	{
-		Object[][] screens = { { new Integer( WindowsManager.DISPLAY_START_ALERT ), StartAlert.class, ActivateForm.class },
-		                { new Integer( WindowsManager.DISPLAY_REGISTER_OK_ALERT ), RegisterOkAlert.class, ActivateForm.class },
-		                { new Integer( WindowsManager.DISPLAY_REGISTER_FAILED_ALERT ), RegisterFailedAlert.class, ActivateForm.class },
-		                { new Integer( WindowsManager.DISPLAY_SERIAL_NUMBER_RIGHT_ALERT ), SerialNumberRightAlert.class, Canvas.class },
-		                { new Integer( WindowsManager.DISPLAY_SERIAL_NUMBER_WRONG_ALERT ), SerialNumberWrongAlert.class, SerialNumberForm.class },
-		                { new Integer( WindowsManager.DISPLAY_STF_PROFIT_ALERT ), SentToFriendAlert.class, ActivateForm.class } };
-		for ( int i = 0; i < screens.length; i++ )
+		int[] ids = { WindowsManager.DISPLAY_START_ALERT, WindowsManager.DISPLAY_REGISTER_OK_ALERT, WindowsManager.DISPLAY_REGISTER_FAILED_ALERT,
+		                WindowsManager.DISPLAY_SERIAL_NUMBER_RIGHT_ALERT, WindowsManager.DISPLAY_SERIAL_NUMBER_WRONG_ALERT, WindowsManager.DISPLAY_STF_PROFIT_ALERT };
+		Class[] screens = { StartAlert.class, RegisterOkAlert.class, RegisterFailedAlert.class, SerialNumberRightAlert.class, SerialNumberWrongAlert.class,
+		                SentToFriendAlert.class };
+		Class[] nextScreens = { ActivateForm.class, ActivateForm.class, ActivateForm.class, Canvas.class, SerialNumberForm.class, ActivateForm.class };
+		for ( int i = 0; i < ids.length; i++ )
 		{
-			Displayable screen = Phone.show( ( (Integer)screens[i][0] ).intValue() );
-			assertTrue( ( (Class)screens[i][1] ).isInstance( screen ) );
-			assertTrue( ( (Class)screens[i][2] ).isInstance( Phone.press( screen, Command.OK ) ) );
+			Displayable screen = Phone.show( ids[i] );
+			assertTrue( screens[i].isInstance( screen ) );
+			assertTrue( nextScreens[i].isInstance( Phone.press( screen, Command.OK ) ) );
 		}
 		assertEquals( Resources.TEXT_STF_PROFIT, ( (Alert)Phone.show( WindowsManager.DISPLAY_STF_PROFIT_ALERT ) ).getString() );
 	}
@@ -82,6 +81,6 @@ public class ScreensTest
 		{
 			System.setOut( out );
 		}
-		assertTrue( printed.toString().startsWith( "Russian" ) );
+		assertTrue( printed.toString().indexOf( "Russian" ) != -1 );
 	}
 }

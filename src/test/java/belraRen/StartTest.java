@@ -44,11 +44,11 @@ public class StartTest
 
 		// Страна выбрана раньше: после запуска сразу меню
 		Phone.launch();
-		Phone.chooseCountry( "Россия" );
-		Phone.press( Phone.launch(), Command.EXIT );
+		Phone.press( Phone.chooseCountry( "Deutschland" ), Command.EXIT );
 		assertFalse( Phone.running() );
 		Displayable menu = Phone.launch();
 		assertTrue( menu instanceof ActivateForm );
+		assertEquals( "Activation", menu.getTitle() );
 
 		// Пункт меню "Выход"
 		Phone.pick( menu, Resources.BTN_EXIT );

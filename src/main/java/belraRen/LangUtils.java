@@ -53,17 +53,16 @@ public final class LangUtils
 					}
 				}
 				System.out.println( localizeInfo );
+			}
 
-				// Закрываем файл ресурсов il8n
-				try
-				{
-					// The stream is closed only when the first read returned data.
-					dataInputStream.close();
-				}
-				catch ( IOException e )
-				{
-					e.printStackTrace();
-				}
+			// Закрываем файл ресурсов il8n
+			try
+			{
+				dataInputStream.close();
+			}
+			catch ( IOException e )
+			{
+				e.printStackTrace();
 			}
 			break;
 		}

@@ -97,7 +97,7 @@ public final class CountryList extends List implements CommandListener
 			else
 			{
 				// Показать уведомление об ошибке, после него выход из приложения
-				WindowsManager.switchDisplay( WindowsManager.DISPLAY_ERROR_ALERT, 100, localized, !localized, registrator.getErrorCode() );
+				WindowsManager.switchDisplay( WindowsManager.DISPLAY_ERROR_ALERT, WindowsManager.EXIT, localized, !localized, registrator.getErrorCode() );
 
 			}
 			break;

@@ -20,7 +20,7 @@ public final class LangUtils
 		// Only language 1 reads a file, and any other number does nothing.
 		switch ( languageNumber )
 		{
-		case 1:
+		case Resources.MENU_LANGUAGE_RU:
 			dataInputStream = new DataInputStream( c._m( this.getClass(), "../autoreg_ru.lang" ) );
 
 			// Читаем данные об языке

@@ -4,7 +4,6 @@ import GlomoReg.GlomoConfig;
 import GlomoReg.GlomoRegistrator;
 import GlomoReg.GlomoUtil;
 
-import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 import unnamed.c;
@@ -29,7 +28,6 @@ public final class RegThread extends Thread
 			// Ждать появления текущей формы
 			while ( true )
 			{
-				Display.getDisplay( midlet );
 				// Polls every 100 ms until c._b() is non-null. That value is later passed to init
 				// as the root display.
 				if ( c._b() != null )
@@ -61,7 +59,6 @@ public final class RegThread extends Thread
 				Resources.loadInterfaceLanguage( Resources.MENU_LANGUAGE_RU );
 			}
 
-			Display.getDisplay( midlet );
 			// Инициализация оконного менеджера
 			WindowsManager.init( c._b(), midlet, registrator );
 
